@@ -87,7 +87,7 @@ public class Table {
 	}
 
 	private void printHorizontalDivider() {
-		String header = "+";
+		String divider = "+";
 		for (int i=0; i<this.colLengths.length; i++) {
 			int length = 0;
 			length += this.colLengths[i];
@@ -95,10 +95,10 @@ public class Table {
 			// dashes, which matches the cell text.
 			length += 2;
 			length += padding*2;
-			header += getLineOfChar('-', length - 2) + "+";
+			divider += getLineOfChar('-', length - 2) + "+";
 		}
 		
-		print(header);
+		print(divider);
 	}
 	
 	private void printRows() {
